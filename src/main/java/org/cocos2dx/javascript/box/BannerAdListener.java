@@ -1,0 +1,35 @@
+package org.cocos2dx.javascript.box;
+
+import com.liquid.union.sdk.UnionBannerAd;
+
+import org.cocos2dx.javascript.ad.AdManager;
+import org.cocos2dx.javascript.box.boxtracker.MultiProcessBoxTracker;
+
+class BannerAdListener implements AdManager.OnBannerAdListener{
+
+    final BannerAdClickListener clickListener;
+
+    BannerAdListener(BannerAdClickListener bannerbadclicklistener) {
+   super();
+   clickListener = bannerbadclicklistener;
+    }
+
+    /**
+     * Unlike the image listener, this never clears the container, so each shown banner adds
+     * another view.
+     */
+    public void onAdShow(UnionBannerAd unionbannerad) {
+        if(unionbannerad != null) {
+            if(unionbannerad.getView() != null) {
+                unionbannerad.render();
+                clickListener.container.addView(unionbannerad.getView());
+            }
+            // The event is logged for any non-null banner, even one whose view is null.
+            MultiProcessBoxTracker.onEvent("b_ad_banner",null);
+        }
+    }
+
+    public void onError() {
+        MultiProcessBoxTracker.onEvent("b_ad_banner_error",null);
+    }
+}

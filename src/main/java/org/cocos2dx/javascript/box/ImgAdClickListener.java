@@ -1,0 +1,26 @@
+package org.cocos2dx.javascript.box;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import org.cocos2dx.javascript.ad.AdManager;
+
+class ImgAdClickListener implements  View.OnClickListener{
+
+    final RelativeLayout container;
+
+    /**
+     * The activity argument is not stored. Only the container is kept, for ImgFeedAdListener.
+     */
+    ImgAdClickListener(MainActivity mainactivity, RelativeLayout relativelayout) {
+    super();
+    container = relativelayout;
+    
+    }
+
+    public void onClick(View view) {
+    // The image ad id is set on every click, before the native ad is requested.
+    AdManager.setAdIdImg(444000);
+    AdManager.getInstance().showNativeAd(200, 200, new ImgFeedAdListener(this));
+    }
+}
