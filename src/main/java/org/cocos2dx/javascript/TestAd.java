@@ -96,6 +96,7 @@ public class TestAd {
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                Toast.makeText(mContext, msg, Toast.LENGTH_SHORT).show();
             }
         });
     }
