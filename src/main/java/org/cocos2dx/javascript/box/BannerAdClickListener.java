@@ -11,10 +11,8 @@ class BannerAdClickListener implements View.OnClickListener{
     /**
      * The activity argument is not stored. Only the container is kept, for BannerAdListener.
      */
-    BannerAdClickListener(MainActivity mainactivity, RelativeLayout relativelayout) {
-    super();
-    container = relativelayout;
-    
+    BannerAdClickListener(MainActivity mainActivity, RelativeLayout relativeLayout) {
+        container = relativeLayout;
     }
 
     public void onClick(View view) {

@@ -9,20 +9,19 @@ class BannerAdListener implements AdManager.OnBannerAdListener{
 
     final BannerAdClickListener clickListener;
 
-    BannerAdListener(BannerAdClickListener bannerbadclicklistener) {
-   super();
-   clickListener = bannerbadclicklistener;
+    BannerAdListener(BannerAdClickListener bannerAdClickListener) {
+        clickListener = bannerAdClickListener;
     }
 
     /**
      * Unlike the image listener, this never clears the container, so each shown banner adds
      * another view.
      */
-    public void onAdShow(UnionBannerAd unionbannerad) {
-        if(unionbannerad != null) {
-            if(unionbannerad.getView() != null) {
-                unionbannerad.render();
-                clickListener.container.addView(unionbannerad.getView());
+    public void onAdShow(UnionBannerAd unionBannerAd) {
+        if(unionBannerAd != null) {
+            if(unionBannerAd.getView() != null) {
+                unionBannerAd.render();
+                clickListener.container.addView(unionBannerAd.getView());
             }
             // The event is logged for any non-null banner, even one whose view is null.
             MultiProcessBoxTracker.onEvent("b_ad_banner",null);

@@ -12,10 +12,8 @@ class ImgAdClickListener implements  View.OnClickListener{
     /**
      * The activity argument is not stored. Only the container is kept, for ImgFeedAdListener.
      */
-    ImgAdClickListener(MainActivity mainactivity, RelativeLayout relativelayout) {
-    super();
-    container = relativelayout;
-    
+    ImgAdClickListener(MainActivity mainActivity, RelativeLayout relativeLayout) {
+        container = relativeLayout;
     }
 
     public void onClick(View view) {

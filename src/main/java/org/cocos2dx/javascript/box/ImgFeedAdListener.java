@@ -11,21 +11,20 @@ class ImgFeedAdListener implements AdManager.OnImgAdListener {
 
     final ImgAdClickListener clickListener;
 
-    ImgFeedAdListener(ImgAdClickListener imgadclicklistener) {
-   super();
-   clickListener = imgadclicklistener;
+    ImgFeedAdListener(ImgAdClickListener imgAdClickListener) {
+        clickListener = imgAdClickListener;
     }
 
     /**
      * The container is cleared before the null check, so a null ad still leaves it empty.
      */
-    public void onAdShow(UnionFeedAd unionfeedad) {
-        Log.e("AdLiquid", ">>>>>>> unionFeedAd "+unionfeedad);
+    public void onAdShow(UnionFeedAd unionFeedAd) {
+        Log.e("AdLiquid", ">>>>>>> unionFeedAd "+unionFeedAd);
         clickListener.container.removeAllViews();
-        if(unionfeedad != null) {
-            if(unionfeedad.getView() != null) {
-                unionfeedad.render();
-                clickListener.container.addView(unionfeedad.getView());
+        if(unionFeedAd != null) {
+            if(unionFeedAd.getView() != null) {
+                unionFeedAd.render();
+                clickListener.container.addView(unionFeedAd.getView());
             }
             // The event is logged for any non-null ad, even one whose view is null.
             MultiProcessBoxTracker.onEvent("b_ad_feed",null);
