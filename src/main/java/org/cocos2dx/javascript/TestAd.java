@@ -39,7 +39,7 @@ public class TestAd {
     }
 
     public static void getStrVdong(String msg){
-        Log.d("TestAd",""+">>>>>>"+"cocos js "+msg);
+        Log.d("TestAd",">>>>>>cocos js "+msg);
     }
 
     /**
@@ -57,7 +57,7 @@ public class TestAd {
         req.state = "state"+System.currentTimeMillis();
         // 调起微信授权，获取code。
         boolean result = new WxUtils(mContext).getApi().sendReq(req);
-        d.a("WXTest","dialog show result" + " " + result);
+        d.a("WXTest","dialog show result " + result);
         // sendReq returned false, so a short toast tells the user WeChat could not be opened.
         if (!result) {
             Toast.makeText(mContext,"打开微信失败，请检查微信是否安装！",Toast.LENGTH_SHORT).show();

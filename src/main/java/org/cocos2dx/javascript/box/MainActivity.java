@@ -69,10 +69,10 @@ public class MainActivity extends Activity {
                 req.state = "state"+System.currentTimeMillis();
                 // 调起微信授权，获取code。
                 boolean result = new WxUtils(MainActivity.this).getApi().sendReq(req);
-                d.a("WXTest","dialog show result" + " " + result);
+                d.a("WXTest","dialog show result " + result);
                 // The result is also printed to standard output, so it shows even where d.a does
                 // not log.
-                System.out.println("WXTest" + " " + "dialog show result" + " " + result);
+                System.out.println("WXTest dialog show result " + result);
                 if (!result) {
                     Toast.makeText(MainActivity.this,"打开微信失败，请检查微信是否安装！",Toast.LENGTH_SHORT).show();
                 }
